@@ -96,9 +96,9 @@ public class EntityMedabotAI extends EntityMedabotTame
 			//allows for me to remove player attacks
 			Entity entity = damageSource.func_76346_g();
 
-			// With player damage disabled in config, hits from players still run the whole hurt
-			// path below, but with zero damage.
-			if (entity != null && entity instanceof EntityPlayer && !MedaCraftConfig.allowPlayerDamage)
+			// "Allow Player Damage" true stops player damage, as its description says: hits from
+			// players still run the whole hurt path below, but with zero damage.
+			if (entity != null && entity instanceof EntityPlayer && MedaCraftConfig.allowPlayerDamage)
 			{
 				damage = 0.0F;
 			}

@@ -1,0 +1,31 @@
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+/** Stand-in for FML's PlayerEvent. */
+public class PlayerEvent extends Event
+{
+	public final EntityPlayer player;
+
+	private PlayerEvent(EntityPlayer player)
+	{
+		this.player = player;
+	}
+
+	public static class ItemCraftedEvent extends PlayerEvent
+	{
+		public final ItemStack crafting;
+		public final IInventory craftMatrix;
+
+		public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, IInventory craftMatrix)
+		{
+			super(player);
+			this.crafting = crafting;
+			this.craftMatrix = craftMatrix;
+		}
+	}
+}
