@@ -30,7 +30,7 @@ public abstract class Entity
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
 	public boolean field_70128_L, field_70171_ac;
-	public int field_70173_aa, field_70172_ad, field_70151_c;
+	public int field_70173_aa, field_70172_ad;
 	protected Random field_70146_Z = new Random();
 	protected DataWatcher field_70180_af;
 	protected UUID field_96093_i = UUID.randomUUID();
@@ -65,7 +65,6 @@ public abstract class Entity
 	public boolean func_70090_H() { return field_70171_ac; }
 	public int func_70086_ai() { return air; }
 	public void func_70050_g(int value) { air = value; }
-	public void func_70015_d(int seconds) { field_70151_c = Math.max(field_70151_c, seconds * 20); }
 	public boolean func_70028_i(Entity entity) { return this == entity; }
 	public boolean func_85032_ar() { return false; }
 	public void func_70018_K() {}
@@ -105,12 +104,9 @@ public abstract class Entity
 
 	public double func_70068_e(Entity entity) { return func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v); }
 
-	public void func_70024_g(double x, double y, double z)
-	{
-		field_70159_w += x;
-		field_70181_x += y;
-		field_70179_y += z;
-	}
+	// No physics here: nothing is pushed or burns.
+	public void func_70024_g(double x, double y, double z) {}
+	public void func_70015_d(int seconds) {}
 
 	public EntityItem func_70099_a(ItemStack stack, float offsetY)
 	{

@@ -139,13 +139,8 @@ public abstract class EntityLivingBase extends Entity
 	public boolean func_70644_a(Potion potion) { return field_70713_bf.containsKey(potion.field_76415_H); }
 	public void func_70690_d(PotionEffect effect) { field_70713_bf.put(effect.func_76456_a(), effect); }
 
-	public void func_70653_a(Entity attacker, float strength, double x, double z)
-	{
-		double f = Math.sqrt(x * x + z * z);
-		field_70159_w = field_70159_w / 2.0D - x / f * 0.4D;
-		field_70181_x = Math.min(0.4D, field_70181_x / 2.0D + 0.4D);
-		field_70179_y = field_70179_y / 2.0D - z / f * 0.4D;
-	}
+	// Nothing is pushed here: there is no physics.
+	public void func_70653_a(Entity attacker, float strength, double x, double z) {}
 
 	protected float func_70599_aP() { return 1.0F; }
 	protected float func_70647_i() { return 1.0F; }

@@ -11,13 +11,11 @@ public class DamageSource
 	public static final DamageSource field_76369_e = new DamageSource("drown", null);
 	public static final DamageSource field_82728_o = new DamageSource("anvil", null);
 	public static final DamageSource field_82729_p = new DamageSource("fallingBlock", null);
-	public String field_76373_n;
 	private final Entity entity;
 	private boolean field_76383_r;
 
 	protected DamageSource(String type, Entity entity)
 	{
-		field_76373_n = type;
 		this.entity = entity;
 	}
 

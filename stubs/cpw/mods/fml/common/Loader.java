@@ -17,7 +17,6 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.util.StatCollector;
 
 /**
@@ -69,7 +68,7 @@ public class Loader
 		System.out.println(mod.name() + " " + mod.version() + " loaded on the " + side.toString().toLowerCase() + " side\nitems: "
 			+ GameRegistry.items.keySet() + "\nblocks: " + GameRegistry.blocks.keySet() + "\nentities: " + EntityRegistry.entityNames.values()
 			+ "\nspawn entries: " + EntityRegistry.spawns + "\ntile entities: " + GameRegistry.tileEntities.keySet()
-			+ "\nrecipes: " + CraftingManager.func_77594_a().func_77592_b().size() + "\nworld generators: " + GameRegistry.worldGenerators.size()
+			+ "\nrecipes: " + GameRegistry.recipes.size() + "\nworld generators: " + GameRegistry.worldGenerators.size()
 			+ "\nGUI handlers: " + NetworkRegistry.INSTANCE.guiHandlers.keySet() + "\nentity renderers: " + RenderingRegistry.entityRenderers.keySet());
 		for (SimpleNetworkWrapper channel : NetworkRegistry.INSTANCE.channels.values())
 		{

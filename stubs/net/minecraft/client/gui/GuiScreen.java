@@ -19,7 +19,6 @@ public class GuiScreen
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
 
-	public boolean func_73868_f() { return true; }
 	// Nothing is drawn here.
 	public void func_73729_b(int x, int y, int u, int v, int width, int height) {}
 }

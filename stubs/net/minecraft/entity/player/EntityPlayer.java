@@ -63,14 +63,8 @@ public abstract class EntityPlayer extends EntityLivingBase
 	{
 		if (!(stat instanceof Achievement && MinecraftForge.EVENT_BUS.post(new AchievementEvent(this, (Achievement) stat))))
 		{
-			func_71064_a(stat, 1);
+			stats.put(stat, stats.containsKey(stat) ? stats.get(stat) + 1 : 1);
 		}
-	}
-
-	public void func_71064_a(StatBase stat, int amount)
-	{
-		Integer count = stats.get(stat);
-		stats.put(stat, (count == null ? 0 : count) + amount);
 	}
 
 	/**

@@ -7,12 +7,12 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** Stand-in for Forge's Configuration, in Forge's text format. */
+/** Stand-in for Forge's Configuration, in Forge's text format (without the comments). */
 public class Configuration
 {
 	private final File file;
-	// "category/T:name" to value, and to comment
-	private final Map<String, String> values = new TreeMap<String, String>(), comments = new TreeMap<String, String>();
+	// "category/T:name" to value
+	private final Map<String, String> values = new TreeMap<String, String>();
 
 	public Configuration(File file)
 	{
@@ -47,26 +47,25 @@ public class Configuration
 		}
 	}
 
-	private String get(String key, String defaultValue, String comment)
+	private String get(String key, String defaultValue)
 	{
 		if (!values.containsKey(key))
 		{
 			values.put(key, defaultValue);
 		}
-		comments.put(key, comment);
 		return values.get(key);
 	}
 
 	public boolean getBoolean(String name, String category, boolean defaultValue, String comment)
 	{
-		String value = get(category.toLowerCase() + "/B:" + name, "" + defaultValue, comment + " [default: " + defaultValue + "]");
+		String value = get(category.toLowerCase() + "/B:" + name, "" + defaultValue);
 		return value.equals("true") || (defaultValue && !value.equals("false"));
 	}
 
 	/** A value out of range comes back clamped, and one that is no number as the default. */
 	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment)
 	{
-		String value = get(category.toLowerCase() + "/I:" + name, "" + defaultValue, comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
+		String value = get(category.toLowerCase() + "/I:" + name, "" + defaultValue);
 		return Math.max(minValue, Math.min(value.matches("-?\\d+") ? Integer.parseInt(value) : defaultValue, maxValue));
 	}
 
@@ -86,7 +85,7 @@ public class Configuration
 					out.print((category.isEmpty() ? "" : "}\n") + "\n" + parts[0] + " {\n");
 					category = parts[0];
 				}
-				out.print((comments.containsKey(key) ? "    # " + comments.get(key) + "\n" : "") + "    " + parts[1].substring(0, 2) + "\"" + parts[1].substring(2) + "\"=" + values.get(key) + "\n");
+				out.print("    " + parts[1].substring(0, 2) + "\"" + parts[1].substring(2) + "\"=" + values.get(key) + "\n");
 			}
 			out.print(category.isEmpty() ? "" : "}\n");
 			out.close();

@@ -16,8 +16,6 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import net.minecraft.item.crafting.CraftingManager;
-
 import src.knightdemon.medacraft.Entities.EntityTinpet;
 import src.knightdemon.medacraft.Entities.TileEntityMedalCase;
 import src.knightdemon.medacraft.GUI.GuiHandlerMedaCraft;
@@ -41,7 +39,7 @@ class LoadTest
 		assertEquals(3, GameRegistry.blocks.size());
 		assertEquals("[medacraft.Tinpet, medacraft.WildMedabot]", EntityRegistry.entityNames.values().toString());
 		assertEquals(TileEntityMedalCase.class, GameRegistry.tileEntities.get("medacraft:medalCase"));
-		assertEquals(16, CraftingManager.func_77594_a().func_77592_b().size());
+		assertEquals(16, GameRegistry.recipes.size());
 		assertTrue(GameRegistry.worldGenerators.get(0) instanceof MedalOreGenerator);
 		assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(MedaCraft.instance) instanceof GuiHandlerMedaCraft);
 		assertEquals(SyncEntityArmourDataToClient.class, MedaCraft.snw.discriminators.get(0));

@@ -10,7 +10,6 @@ import cpw.mods.fml.common.IWorldGenerator;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.tileentity.TileEntity;
 
 /** Stand-in for FML's GameRegistry: remembers what was registered, by name. */
@@ -20,6 +19,8 @@ public class GameRegistry
 	public static final Map<String, Block> blocks = new LinkedHashMap<String, Block>();
 	public static final Map<String, Class> tileEntities = new LinkedHashMap<String, Class>();
 	public static final List<IWorldGenerator> worldGenerators = new ArrayList<IWorldGenerator>();
+	// Each recipe's output, and its pattern rows with each key and its Item or ItemStack
+	public static final Map<ItemStack, Object[]> recipes = new LinkedHashMap<ItemStack, Object[]>();
 
 	public static void registerItem(Item item, String name) { items.put(name, item); }
 
@@ -35,7 +36,7 @@ public class GameRegistry
 		tileEntities.put(id, tileEntityClass);
 	}
 
-	public static void addRecipe(ItemStack output, Object... params) { CraftingManager.func_77594_a().func_92103_a(output, params); }
+	public static void addRecipe(ItemStack output, Object... params) { recipes.put(output, params); }
 
 	public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) { worldGenerators.add(generator); }
 }

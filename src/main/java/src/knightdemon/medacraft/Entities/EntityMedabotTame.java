@@ -78,7 +78,6 @@ public class EntityMedabotTame extends EntityMedabotBase implements IEntityOwnab
 	protected void func_70014_b(NBTTagCompound tag)
 	{
 		super.func_70014_b(tag);
-		tag.func_74757_a("Tamed", this.isTamed());
 		tag.func_74778_a("Owner", this.getOwnerName());
 		tag.func_74757_a("Sitting", this.isSitting());
 	}
@@ -87,8 +86,9 @@ public class EntityMedabotTame extends EntityMedabotBase implements IEntityOwnab
 	protected void func_70037_a(NBTTagCompound tag)
 	{
 		super.func_70037_a(tag);
-		this.setTamed(tag.func_74767_n("Tamed"));
+		// Owned means tamed, as for vanilla pets.
 		this.setOwner(tag.func_74779_i("Owner"));
+		this.setTamed(this.getOwnerName().length() > 0);
 		this.aiSit.setSitting(tag.func_74767_n("Sitting"));
 		this.setSitting(tag.func_74767_n("Sitting"));
 	}

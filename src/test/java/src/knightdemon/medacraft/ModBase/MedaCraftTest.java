@@ -31,8 +31,6 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.CraftingManager;
-import net.minecraft.item.crafting.ShapedRecipes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.AxisAlignedBB;
@@ -662,13 +660,13 @@ public class MedaCraftTest
 	{
 		private ItemStack craftWatch(EntityPlayerMP player, int colour)
 		{
-			for (ShapedRecipes recipe : CraftingManager.func_77594_a().func_77592_b())
+			for (ItemStack output : GameRegistry.recipes.keySet())
 			{
-				if (recipe.func_77571_b().func_77960_j() == colour)
+				ItemStack dye = (ItemStack) GameRegistry.recipes.get(output)[6];
+				if (dye.func_77960_j() == colour)
 				{
-					assertEquals(colour, recipe.field_77574_d[4].func_77960_j());
-					FMLCommonHandler.instance().firePlayerCraftingEvent(player, recipe.func_77571_b().func_77946_l(), null);
-					return recipe.func_77571_b();
+					FMLCommonHandler.instance().firePlayerCraftingEvent(player, output.func_77946_l(), null);
+					return output;
 				}
 			}
 			return null;
@@ -682,7 +680,9 @@ public class MedaCraftTest
 		@Test
 		void theFirstWatchCraftGrantsTheAchievementOnceAndThanksListedPlayers()
 		{
-			assertSame(MedaCraftItems.medaWatchItem, craftWatch(steve, 12).func_77973_b());
+			ItemStack watch = craftWatch(steve, 12);
+			assertSame(MedaCraftItems.medaWatchItem, watch.func_77973_b());
+			assertEquals(12, watch.func_77960_j());
 			craftWatch(steve, 3);
 			assertEquals(1, (int) achieved(steve));
 			assertNull(steve.field_71071_by.field_70462_a[0]);
