@@ -49,6 +49,7 @@ import src.knightdemon.medacraft.Container.ContainerMedabot;
 import src.knightdemon.medacraft.Container.ContainerMedalCase;
 import src.knightdemon.medacraft.Entities.EntityTinpet;
 import src.knightdemon.medacraft.Entities.EntityWildMedabot;
+import src.knightdemon.medacraft.Entities.MedaCraftEntities;
 import src.knightdemon.medacraft.Entities.ExtendedPlayerMedaCraftProperties;
 import src.knightdemon.medacraft.Entities.TileEntityMedalCase;
 import src.knightdemon.medacraft.GUI.GuiMedaWatch;
@@ -59,6 +60,7 @@ import src.knightdemon.medacraft.Items.ItemThanks;
 import src.knightdemon.medacraft.Items.MedaCraftItems;
 import src.knightdemon.medacraft.Items.MedaParts.ItemParts;
 import src.knightdemon.medacraft.Items.MedaParts.MedaCraftHeadItems;
+import src.knightdemon.medacraft.Items.MedaParts.MedaCraftLArmItems;
 import src.knightdemon.medacraft.Items.MedaParts.MedaCraftLegsItems;
 import src.knightdemon.medacraft.Items.Medals.ItemMedal;
 import src.knightdemon.medacraft.Items.Medals.MedaCraftMedals;
@@ -468,6 +470,9 @@ public class MedaCraftTest
 			}
 			assertEquals(4000 * 25 / 40 * 0.35, spawns, 130);
 			assertEquals(25, BiomeGenBase.field_76772_c.func_76747_a(EnumCreatureType.creature).get(0).field_76292_a);
+			MedaCraftConfig.wildSpawnBoolean = false;
+			MedaCraftEntities.addEntities();
+			assertEquals(1, BiomeGenBase.field_76772_c.func_76747_a(EnumCreatureType.creature).size());
 		}
 
 		@Test
@@ -553,11 +558,10 @@ public class MedaCraftTest
 			assertSame(head, bot.getArmourFromSlot(1));
 
 			watchItem.setNextMode(watch);
-			watchItem.setArmourForSlot(2, new ItemStack(MedaCraftHeadItems.heads[1]), watch);
-			ItemStack oldHead = bot.getArmourFromSlot(2);
+			watchItem.setArmourForSlot(2, new ItemStack(MedaCraftLArmItems.leftArms[1]), watch);
 			assertTrue(watchItem.onLeftClickEntity(watch, steve, bot));
-			assertSame(MedaCraftHeadItems.heads[1], bot.getArmourFromSlot(2).func_77973_b());
-			assertSame(oldHead.func_77973_b(), watchItem.getArmourFromSlot(2, watch).func_77973_b());
+			assertSame(MedaCraftLArmItems.leftArms[1], bot.getArmourFromSlot(2).func_77973_b());
+			assertSame(MedaCraftLArmItems.leftArms[0], watchItem.getArmourFromSlot(2, watch).func_77973_b());
 			assertNull(watchItem.getArmourFromSlot(1, watch));
 
 			steve.func_70095_a(true);
@@ -615,6 +619,7 @@ public class MedaCraftTest
 			world.func_147449_b(0, 0, 0, MedaCraftBlocks.medalCase_Block);
 			assertTrue(MedaCraftBlocks.medalCase_Block.func_149727_a(world, 0, 0, 0, steve, 1, 0, 0, 0));
 			assertTrue(steve.field_71070_bA instanceof ContainerMedalCase && mc.field_71462_r instanceof GuiMedalCase);
+			assertEquals(12 + 36, steve.field_71070_bA.field_75151_b.size());
 			assertTrue(drawn().contains("Medal Display Case"));
 
 			TileEntityMedalCase medalCase = (TileEntityMedalCase) world.func_147438_o(0, 0, 0);
