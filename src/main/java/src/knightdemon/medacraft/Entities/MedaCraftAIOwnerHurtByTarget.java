@@ -4,13 +4,13 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAITarget;
 
 /**
- * A tamed medabot targets whatever hurt its owner.
+ * A tamed medabot targets whatever hurt its owner, once for each time it happens.
  */
 public class MedaCraftAIOwnerHurtByTarget extends EntityAITarget
 {
 	private EntityMedabotTame medabot;
-	private EntityLivingBase theOwnerAttacker;
-	private int revengeTimer;
+	private EntityLivingBase theTarget;
+	private int targetTime;
 
 	public MedaCraftAIOwnerHurtByTarget(EntityMedabotTame medabot)
 	{
@@ -18,6 +18,9 @@ public class MedaCraftAIOwnerHurtByTarget extends EntityAITarget
 		this.medabot = medabot;
 		this.func_75248_a(1);
 	}
+
+	protected EntityLivingBase getOwnersTarget(EntityLivingBase owner) { return owner.func_70643_av(); }
+	protected int getOwnersTargetTime(EntityLivingBase owner) { return owner.func_142015_aE(); }
 
 	@Override
 	public boolean func_75250_a()
@@ -27,14 +30,14 @@ public class MedaCraftAIOwnerHurtByTarget extends EntityAITarget
 		{
 			return false;
 		}
-		this.theOwnerAttacker = owner.func_70643_av();
-		return owner.func_142015_aE() != this.revengeTimer && this.func_75296_a(this.theOwnerAttacker, false);
+		this.theTarget = this.getOwnersTarget(owner);
+		return this.getOwnersTargetTime(owner) != this.targetTime && this.func_75296_a(this.theTarget, false);
 	}
 
 	@Override
 	public void func_75249_e()
 	{
-		this.medabot.func_70624_b(this.theOwnerAttacker);
-		this.revengeTimer = ((EntityLivingBase) this.medabot.func_70902_q()).func_142015_aE();
+		this.medabot.func_70624_b(this.theTarget);
+		this.targetTime = this.getOwnersTargetTime((EntityLivingBase) this.medabot.func_70902_q());
 	}
 }
