@@ -23,8 +23,14 @@ public class InventoryMedabot implements IInventory
 		this.inventory = new ItemStack[size];
 	}
 
-	public int func_70302_i_() { return this.inventory.length; }
-	public ItemStack func_70301_a(int slot) { return this.inventory[slot]; }
+	public int func_70302_i_()
+	{
+		return this.inventory.length;
+	}
+	public ItemStack func_70301_a(int slot)
+	{
+		return this.inventory[slot];
+	}
 
 	public ItemStack func_70298_a(int slot, int amount)
 	{
@@ -41,7 +47,10 @@ public class InventoryMedabot implements IInventory
 		return stack;
 	}
 
-	public ItemStack func_70304_b(int slot) { return null; }
+	public ItemStack func_70304_b(int slot)
+	{
+		return null;
+	}
 
 	public void func_70299_a(int slot, ItemStack stack)
 	{
@@ -49,14 +58,35 @@ public class InventoryMedabot implements IInventory
 		this.func_70296_d();
 	}
 
-	public String func_145825_b() { return "Medabot Parts"; }
-	public boolean func_145818_k_() { return true; }
-	public int func_70297_j_() { return 1; }
-	public void func_70296_d() {}
-	public boolean func_70300_a(EntityPlayer player) { return true; }
-	public void func_70295_k_() {}
-	public void func_70305_f() {}
-	public boolean func_94041_b(int slot, ItemStack stack) { return true; }
+	public String func_145825_b()
+	{
+		return "Medabot Parts";
+	}
+	public boolean func_145818_k_()
+	{
+		return true;
+	}
+	public int func_70297_j_()
+	{
+		return 1;
+	}
+	public void func_70296_d()
+	{
+	}
+	public boolean func_70300_a(EntityPlayer player)
+	{
+		return true;
+	}
+	public void func_70295_k_()
+	{
+	}
+	public void func_70305_f()
+	{
+	}
+	public boolean func_94041_b(int slot, ItemStack stack)
+	{
+		return true;
+	}
 
 	public void writeToNBT(NBTTagCompound tag)
 	{

@@ -44,10 +44,22 @@ public class EntityMedabotBase extends EntityCreature
 		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 	}
 
-	public boolean getIsFemale() { return this.field_70180_af.func_75683_a(18) == 1; }
-	public void setIsFemale(boolean female) { this.field_70180_af.func_75692_b(18, Byte.valueOf((byte) (female ? 1 : 0))); }
-	public ItemStack getArmourFromSlot(int slot) { return ExtendedMedabotsProperties.get(this).inventory.func_70301_a(slot); }
-	public void setArmourForSlot(int slot, ItemStack stack) { ExtendedMedabotsProperties.get(this).inventory.func_70299_a(slot, stack); }
+	public boolean getIsFemale()
+	{
+		return this.field_70180_af.func_75683_a(18) == 1;
+	}
+	public void setIsFemale(boolean female)
+	{
+		this.field_70180_af.func_75692_b(18, Byte.valueOf((byte) (female ? 1 : 0)));
+	}
+	public ItemStack getArmourFromSlot(int slot)
+	{
+		return ExtendedMedabotsProperties.get(this).inventory.func_70301_a(slot);
+	}
+	public void setArmourForSlot(int slot, ItemStack stack)
+	{
+		ExtendedMedabotsProperties.get(this).inventory.func_70299_a(slot, stack);
+	}
 
 	// The head part is also worn as the helmet, equipment slot 4.
 	@Override
@@ -56,15 +68,30 @@ public class EntityMedabotBase extends EntityCreature
 		return slot == 4 ? this.getArmourFromSlot(1) : super.func_71124_b(slot);
 	}
 
-	public void setMedabotArmourName(String name) { this.medabotName = name; }
-	public int getCombinedHealth() { return this.combinePartStats(0, true); }
-	public int getCombinedMaxHealth() { return this.combinePartStats(1, true); }
+	public void setMedabotArmourName(String name)
+	{
+		this.medabotName = name;
+	}
+	public int getCombinedHealth()
+	{
+		return this.combinePartStats(0, true);
+	}
+	public int getCombinedMaxHealth()
+	{
+		return this.combinePartStats(1, true);
+	}
 
 	/**
 	 * Worn (true), each part counts as far as its health allows; false gives the full value.
 	 */
-	public int getCombinedAttack(boolean worn) { return this.combinePartStats(2, worn); }
-	public int getCombinedSpeed(boolean worn) { return this.combinePartStats(3, worn); }
+	public int getCombinedAttack(boolean worn)
+	{
+		return this.combinePartStats(2, worn);
+	}
+	public int getCombinedSpeed(boolean worn)
+	{
+		return this.combinePartStats(3, worn);
+	}
 
 	private int combinePartStats(int stat, boolean worn)
 	{

@@ -29,10 +29,22 @@ public class EntityMedabotTame extends EntityMedabotBase implements IEntityOwnab
 		this.field_70180_af.func_75682_a(17, "");
 	}
 
-	public boolean isTamed() { return (this.field_70180_af.func_75683_a(16) & 4) != 0; }
-	public void setTamed(boolean tamed) { this.setFlag(4, tamed); }
-	public boolean isSitting() { return (this.field_70180_af.func_75683_a(16) & 1) != 0; }
-	public void setSitting(boolean sitting) { this.setFlag(1, sitting); }
+	public boolean isTamed()
+	{
+		return (this.field_70180_af.func_75683_a(16) & 4) != 0;
+	}
+	public void setTamed(boolean tamed)
+	{
+		this.setFlag(4, tamed);
+	}
+	public boolean isSitting()
+	{
+		return (this.field_70180_af.func_75683_a(16) & 1) != 0;
+	}
+	public void setSitting(boolean sitting)
+	{
+		this.setFlag(1, sitting);
+	}
 
 	private void setFlag(int flag, boolean set)
 	{
@@ -40,15 +52,27 @@ public class EntityMedabotTame extends EntityMedabotBase implements IEntityOwnab
 		this.field_70180_af.func_75692_b(16, Byte.valueOf((byte) (set ? flags | flag : flags & ~flag)));
 	}
 
-	public String getOwnerName() { return this.field_70180_af.func_75681_e(17); }
-	public void setOwner(String name) { this.field_70180_af.func_75692_b(17, name); }
+	public String getOwnerName()
+	{
+		return this.field_70180_af.func_75681_e(17);
+	}
+	public void setOwner(String name)
+	{
+		this.field_70180_af.func_75692_b(17, name);
+	}
 
 	@Override
-	public String func_152113_b() { return this.getOwnerName(); }
+	public String func_152113_b()
+	{
+		return this.getOwnerName();
+	}
 
 	// The owner while that player is in the world.
 	@Override
-	public Entity func_70902_q() { return this.field_70170_p.func_72924_a(this.getOwnerName()); }
+	public Entity func_70902_q()
+	{
+		return this.field_70170_p.func_72924_a(this.getOwnerName());
+	}
 
 	/**
 	 * Beaten by another medabot: its owner gets a win and this bot's owner a loss.

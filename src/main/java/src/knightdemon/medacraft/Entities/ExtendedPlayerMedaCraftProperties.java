@@ -47,11 +47,31 @@ public class ExtendedPlayerMedaCraftProperties implements IExtendedEntityPropert
 	}
 
 	@Override
-	public void init(Entity entity, World world) {}
-	public int getPlayerCraftedWatch() { return this.playerCraftedWatch; }
-	public void setPlayerCraftedWatch(int crafted) { this.playerCraftedWatch = crafted; }
-	public int getPlayerWins() { return this.playerWins; }
-	public void setPlayerWins(int wins) { this.playerWins = wins; }
-	public int getPlayerLosses() { return this.playerLosses; }
-	public void setPlayerLosses(int losses) { this.playerLosses = losses; }
+	public void init(Entity entity, World world)
+	{
+	}
+	public int getPlayerCraftedWatch()
+	{
+		return this.playerCraftedWatch;
+	}
+	public void setPlayerCraftedWatch(int crafted)
+	{
+		this.playerCraftedWatch = crafted;
+	}
+	public int getPlayerWins()
+	{
+		return this.playerWins;
+	}
+	public void setPlayerWins(int wins)
+	{
+		this.playerWins = wins;
+	}
+	public int getPlayerLosses()
+	{
+		return this.playerLosses;
+	}
+	public void setPlayerLosses(int losses)
+	{
+		this.playerLosses = losses;
+	}
 }

@@ -19,8 +19,14 @@ public class MedaCraftAIOwnerHurtByTarget extends EntityAITarget
 		this.func_75248_a(1);
 	}
 
-	protected EntityLivingBase getOwnersTarget(EntityLivingBase owner) { return owner.func_70643_av(); }
-	protected int getOwnersTargetTime(EntityLivingBase owner) { return owner.func_142015_aE(); }
+	protected EntityLivingBase getOwnersTarget(EntityLivingBase owner)
+	{
+		return owner.func_70643_av();
+	}
+	protected int getOwnersTargetTime(EntityLivingBase owner)
+	{
+		return owner.func_142015_aE();
+	}
 
 	@Override
 	public boolean func_75250_a()

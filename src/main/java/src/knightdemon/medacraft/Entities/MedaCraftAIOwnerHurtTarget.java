@@ -13,8 +13,14 @@ public class MedaCraftAIOwnerHurtTarget extends MedaCraftAIOwnerHurtByTarget
 	}
 
 	@Override
-	protected EntityLivingBase getOwnersTarget(EntityLivingBase owner) { return owner.func_110144_aD(); }
+	protected EntityLivingBase getOwnersTarget(EntityLivingBase owner)
+	{
+		return owner.func_110144_aD();
+	}
 
 	@Override
-	protected int getOwnersTargetTime(EntityLivingBase owner) { return owner.func_142013_aG(); }
+	protected int getOwnersTargetTime(EntityLivingBase owner)
+	{
+		return owner.func_142013_aG();
+	}
 }

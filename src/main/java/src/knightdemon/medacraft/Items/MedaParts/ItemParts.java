@@ -38,7 +38,10 @@ public class ItemParts extends Item
 		return this;
 	}
 
-	public String getPartType() { return this.partType; }
+	public String getPartType()
+	{
+		return this.partType;
+	}
 
 	public ItemParts setBaseHealth(int health)
 	{
@@ -58,10 +61,22 @@ public class ItemParts extends Item
 		return this;
 	}
 
-	public int getLevel(ItemStack stack) { return stack.func_77942_o() && stack.func_77978_p().func_74764_b("Level") ? stack.func_77978_p().func_74762_e("Level") : 1; }
-	public void setLevel(ItemStack stack, int level) { this.getTag(stack).func_74768_a("Level", level); }
-	public int getMaxHealth(ItemStack stack) { return this.baseHealth * this.getLevel(stack); }
-	public int getHealth(ItemStack stack) { return stack.func_77942_o() ? stack.func_77978_p().func_74762_e("Health") : 0; }
+	public int getLevel(ItemStack stack)
+	{
+		return stack.func_77942_o() && stack.func_77978_p().func_74764_b("Level") ? stack.func_77978_p().func_74762_e("Level") : 1;
+	}
+	public void setLevel(ItemStack stack, int level)
+	{
+		this.getTag(stack).func_74768_a("Level", level);
+	}
+	public int getMaxHealth(ItemStack stack)
+	{
+		return this.baseHealth * this.getLevel(stack);
+	}
+	public int getHealth(ItemStack stack)
+	{
+		return stack.func_77942_o() ? stack.func_77978_p().func_74762_e("Health") : 0;
+	}
 
 	/**
 	 * Adds to the part's health, which stays between 0 and its max health.
@@ -74,8 +89,14 @@ public class ItemParts extends Item
 	/**
 	 * Worn, a part's attack and speed fall with its health; unworn they are full.
 	 */
-	public int getAttack(ItemStack stack, boolean worn) { return this.scaleByHealth(stack, this.baseAttack * this.getLevel(stack), worn); }
-	public int getSpeed(ItemStack stack, boolean worn) { return this.scaleByHealth(stack, this.baseSpeed * this.getLevel(stack), worn); }
+	public int getAttack(ItemStack stack, boolean worn)
+	{
+		return this.scaleByHealth(stack, this.baseAttack * this.getLevel(stack), worn);
+	}
+	public int getSpeed(ItemStack stack, boolean worn)
+	{
+		return this.scaleByHealth(stack, this.baseSpeed * this.getLevel(stack), worn);
+	}
 
 	private int scaleByHealth(ItemStack stack, int full, boolean worn)
 	{
