@@ -313,7 +313,6 @@ public class ItemMedaWatch extends Item
     	                             // medal's owner if the medal in slot 0 has one.
     	                             entity.setOwner(player.func_70005_c_());
     	                             world.func_72838_d(entity);
-    	                             String displayName = entity.func_70005_c_();
     	                             String tinpetName = "";
     	                             ItemTinPet tinpet = (ItemTinPet)tinpetStack.func_77973_b();
     	                             entity.setIsFemale(tinpet.getFemale());
@@ -322,6 +321,7 @@ public class ItemMedaWatch extends Item
     	                            	 tinpetName = tinpetStack.func_82833_r();
     	                                 entity.func_94058_c(tinpetName);
     	                             }
+    	                             String displayName = entity.func_70005_c_();
     	                             
     	                             ItemStack medalStack = medawatch.getArmourFromSlot(0, watch);
     	                             if (medalStack != null)

@@ -134,7 +134,7 @@ public class MedaCraftTest
 			ItemStack medal = hold(steve, beetle);
 			assertTrue(beetle.func_77648_a(medal, steve, world, 0, 0, 0, 1, 0, 0, 0));
 			assertEquals("Steve", beetle.getOwner(medal));
-			assertTrue(chat(steve).contains("is the owner of this medal"));
+			assertTrue(chat(steve).contains("Steve is the owner of this medal"));
 			assertFalse(beetle.func_77648_a(medal, player("Alex"), world, 0, 0, 0, 1, 0, 0, 0));
 			assertEquals("Steve", beetle.getOwner(medal));
 
@@ -590,7 +590,7 @@ public class MedaCraftTest
 			assertSame(MedaCraftHeadItems.heads[1], bot.getArmourFromSlot(1).func_77973_b());
 			assertNull(watchItem.getArmourFromSlot(1, watch));
 			assertNull(watchItem.getArmourFromSlot(5, watch));
-			assertTrue(chat(steve).contains("Transport: Tinpet"));
+			assertTrue(chat(steve).contains("Transport: Rex"));
 		}
 
 		@Test

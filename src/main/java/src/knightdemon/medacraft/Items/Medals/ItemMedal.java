@@ -38,10 +38,10 @@ public class ItemMedal extends ItemParts{
     	// shrinks the stack itself.
     	if (!world.field_72995_K){
     		Block block = world.func_147439_a(x, y, z);
-    		// Any block but the randomiser claims an unowned medal; the owner line is printed
-    		// before the claim, so the first use shows a null owner.
+    		// Any block but the randomiser claims an unowned medal; the owner line names the
+    		// owner, or on a first claim the player claiming it.
     		if (block != null && block != MedaCraftBlocks.medalRandomiser_Block){	
-    			player.func_146105_b(new ChatComponentTranslation(this.getOwner(itemStack) + " is the owner of this medal", new Object[0]));
+    			player.func_146105_b(new ChatComponentTranslation((this.hasOwner(itemStack) ? this.getOwner(itemStack) : player.func_70005_c_()) + " is the owner of this medal", new Object[0]));
     			if (!this.hasOwner(itemStack)){
     				this.addOwner(itemStack, player.func_70005_c_()); 
     				return true;
