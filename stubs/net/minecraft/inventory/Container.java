@@ -25,7 +25,7 @@ public abstract class Container
 
 	public ItemStack func_82846_b(EntityPlayer player, int index) { return null; }
 
-	/** Mode 1 is a shift-click; any other click moves the whole stack between slot and cursor. */
+	/** Mode 1 is a shift-click, mode 2 swaps with hotbar slot button; any other click moves the whole stack between slot and cursor. */
 	public ItemStack func_75144_a(int index, int button, int mode, EntityPlayer player)
 	{
 		if (index < 0)
@@ -40,7 +40,12 @@ public abstract class Container
 		Slot slot = func_75139_a(index);
 		ItemStack inSlot = slot.func_75211_c();
 		ItemStack held = inventory.func_70445_o();
-		if (held != null && slot.func_75214_a(held))
+		if (mode == 2)
+		{
+			slot.func_75215_d(inventory.func_70301_a(button));
+			inventory.func_70299_a(button, inSlot);
+		}
+		else if (held != null && slot.func_75214_a(held))
 		{
 			slot.func_75215_d(held);
 			inventory.func_70437_b(inSlot);

@@ -65,8 +65,9 @@ public class ContainerMedaWatch extends Container
 	public ItemStack func_75144_a(int slot, int button, int flag, EntityPlayer player)
 	{
 		// Blocks any click on the slot holding the stack the player currently has in hand, which
-		// is the watch itself. Comparing by reference (==) matches only that exact stack object.
-		if (slot >= 0 && func_75139_a(slot) != null && func_75139_a(slot).func_75211_c() == player.func_70694_bm())
+		// is the watch itself, and any hotbar swap with it. Comparing by reference (==) matches
+		// only that exact stack object.
+		if (slot >= 0 && func_75139_a(slot) != null && func_75139_a(slot).func_75211_c() == player.func_70694_bm() || flag == 2 && button == player.field_71071_by.field_70461_c)
 		{
 			return null;
 		}

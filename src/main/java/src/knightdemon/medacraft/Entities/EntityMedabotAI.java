@@ -170,7 +170,7 @@ public class EntityMedabotAI extends EntityMedabotTame
 					{
 						this.func_70604_c((EntityLivingBase) entity);
 					}
-					else if (entity instanceof EntityPlayer)
+					if (entity instanceof EntityPlayer)
 					{
 						field_70718_bc = 100;
 						field_70717_bb = (EntityPlayer) entity;

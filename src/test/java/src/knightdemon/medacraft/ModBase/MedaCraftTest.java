@@ -139,6 +139,9 @@ public class MedaCraftTest
 			assertEquals("Steve", beetle.getOwner(medal));
 
 			world.func_147449_b(1, 0, 0, MedaCraftBlocks.medalRandomiser_Block);
+			medal.field_77994_a = 2;
+			assertTrue(beetle.func_77648_a(medal, steve, world, 1, 0, 0, 1, 0, 0, 0));
+			assertSame(medal, steve.func_70694_bm());
 			assertTrue(beetle.func_77648_a(medal, steve, world, 1, 0, 0, 1, 0, 0, 0));
 			assertEquals(0, medal.field_77994_a);
 			assertEquals("Steve", beetle.getOwner(steve.func_70694_bm()));
@@ -536,6 +539,7 @@ public class MedaCraftTest
 			screen.func_75144_a(1, 0, 0, steve);
 			assertSame(MedaCraftHeadItems.heads[1], watchItem.getArmourFromSlot(1, watch).func_77973_b());
 			assertNull(screen.func_75144_a(33, 0, 0, steve));
+			screen.func_75144_a(7, 0, 2, steve);
 			assertSame(watch, steve.func_70694_bm());
 			assertNull(steve.field_71071_by.func_70445_o());
 		}

@@ -55,7 +55,8 @@ public class ItemMedal extends ItemParts{
     		}
     		
     		// Using a medal on the randomiser takes one from the held stack and puts a new medal
-    		// of a random kind into slot 0, keeping the old owner.
+    		// of a random kind in its place, or in the inventory while some are left, keeping the
+    		// old owner.
     		if (block != null && block == MedaCraftBlocks.medalRandomiser_Block && itemStack != null && itemStack.func_77973_b() instanceof ItemMedal){
     			Random rand = new Random();
     			// Picks an index from 0 to 26; a null result from getMedalFromList leaves the held
@@ -72,7 +73,10 @@ public class ItemMedal extends ItemParts{
     				ItemMedal newMedal = (ItemMedal)stack.func_77973_b();
     				if (owner != null)
     					newMedal.addOwner(stack, owner);  					
-    				player.func_70062_b(0, stack);
+    				if (itemStack.field_77994_a <= 0)
+    					player.func_70062_b(0, stack);
+    				else if (!player.field_71071_by.func_70441_a(stack))
+    					player.func_70099_a(stack, 0.0F);
     				return true;
     			}            	
     		}	    		
