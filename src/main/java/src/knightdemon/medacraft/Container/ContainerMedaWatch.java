@@ -62,18 +62,18 @@ public class ContainerMedaWatch extends Container
 
 	//Stop the player from moving the watch
 	@Override
-	public ItemStack func_75144_a(int slot, int button, int flag, EntityPlayer player)
+	public ItemStack func_75144_a(int slot, int button, int mode, EntityPlayer player)
 	{
 		// Blocks any click on the slot holding the stack the player currently has in hand, which
 		// is the watch itself, and any hotbar swap with it. Comparing by reference (==) matches
 		// only that exact stack object.
-		if (slot >= 0 && func_75139_a(slot) != null && func_75139_a(slot).func_75211_c() == player.func_70694_bm() || flag == 2 && button == player.field_71071_by.field_70461_c)
+		if (slot >= 0 && func_75139_a(slot) != null && func_75139_a(slot).func_75211_c() == player.func_70694_bm() || mode == 2 && button == player.field_71071_by.field_70461_c)
 		{
 			return null;
 		}
 		else
 		{
-			return super.func_75144_a(slot, button, flag, player);
+			return super.func_75144_a(slot, button, mode, player);
 		}
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.item.ItemStack;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
@@ -138,9 +137,9 @@ public class EntityMedabotAI extends EntityMedabotTame
 
 				/*Sets the limb swing of the medabots*/
 				field_70721_aZ = 1.5F;
-				boolean flag = true;
+				boolean newHit = true;
 				//hitResitance
-				if ((float) this.field_70172_ad > (float) this.field_70771_an / 2.0F)
+				if (this.field_70172_ad > this.field_70771_an / 2.0F)
 				{
 					if (damage <= this.field_110153_bc)
 					{
@@ -151,7 +150,7 @@ public class EntityMedabotAI extends EntityMedabotTame
 					// window from dealing more than the largest single hit.
 					this.func_70665_d(damageSource, damage - this.field_110153_bc);
 					this.field_110153_bc = damage;
-					flag = false;
+					newHit = false;
 				}
 				else
 				{
@@ -177,9 +176,9 @@ public class EntityMedabotAI extends EntityMedabotTame
 					}
 					else if (entity instanceof EntityTameable)
 					{
-						EntityTameable entitywolf = (EntityTameable) entity;
+						EntityTameable tameable = (EntityTameable) entity;
 
-						if (entitywolf.func_70909_n())
+						if (tameable.func_70909_n())
 						{
 							field_70718_bc = 100;
 							field_70717_bb = null;
@@ -187,7 +186,7 @@ public class EntityMedabotAI extends EntityMedabotTame
 					}
 				}
 
-				if (flag)
+				if (newHit)
 				{
 					this.field_70170_p.func_72960_a(this, (byte) 2);
 
@@ -198,46 +197,46 @@ public class EntityMedabotAI extends EntityMedabotTame
 
 					if (entity != null)
 					{
-						double d1 = entity.field_70165_t - this.field_70165_t;
-						double d0;
+						double dx = entity.field_70165_t - this.field_70165_t;
+						double dz;
 
 						// Repicks a tiny random offset while attacker and medabot are almost on
 						// the same spot, so atan2 and the knockback get a usable direction.
-						for (d0 = entity.field_70161_v - this.field_70161_v; d1 * d1 + d0 * d0 < 1.0E-4D; d0 = (Math.random() - Math.random()) * 0.01D)
+						for (dz = entity.field_70161_v - this.field_70161_v; dx * dx + dz * dz < 1.0E-4D; dz = (Math.random() - Math.random()) * 0.01D)
 						{
-							d1 = (Math.random() - Math.random()) * 0.01D;
+							dx = (Math.random() - Math.random()) * 0.01D;
 						}
 
-						this.field_70739_aP = (float) (Math.atan2(d0, d1) * 180.0D / Math.PI) - this.field_70177_z;
-						this.func_70653_a(entity, damage, d1, d0);
+						this.field_70739_aP = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - this.field_70177_z;
+						this.func_70653_a(entity, damage, dx, dz);
 					}
 					else
 					{
 						// With no attacker entity, the hurt tilt direction is randomly 0 or 180
 						// degrees.
-						this.field_70739_aP = (float) ((int) (Math.random() * 2.0D) * 180);
+						this.field_70739_aP = (int) (Math.random() * 2.0D) * 180;
 					}
 				}
 
-				String s;
+				String sound;
 				if (this.func_110143_aJ() <= 0.0F)
 				{
-					s = this.func_70673_aS();
+					sound = this.func_70673_aS();
 
-					if (flag && s != null)
+					if (newHit && sound != null)
 					{
-						this.func_85030_a(s, this.func_70599_aP(), this.func_70647_i());
+						this.func_85030_a(sound, this.func_70599_aP(), this.func_70647_i());
 					}
 
 					this.func_70645_a(damageSource);
 				}
 				else
 				{
-					s = this.func_70621_aR();
+					sound = this.func_70621_aR();
 
-					if (flag && s != null)
+					if (newHit && sound != null)
 					{
-						this.func_85030_a(s, this.func_70599_aP(), this.func_70647_i());
+						this.func_85030_a(sound, this.func_70599_aP(), this.func_70647_i());
 					}
 				}
 				return true;
@@ -261,42 +260,42 @@ public class EntityMedabotAI extends EntityMedabotTame
 	@Override
 	public boolean func_70652_k(Entity entity)
 	{
-		float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		boolean flag = true;
-		int i = 0;
+		float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+		boolean hit = true;
+		int knockback = 0;
 
 		if (entity instanceof EntityLivingBase)
 		{
 			((EntityLivingBase) entity).func_130011_c(this);
 			// Adds the enchantment damage bonus and knockback level against living targets before
 			// dealing the hit.
-			f += EnchantmentHelper.func_77512_a(this, (EntityLivingBase) entity);
-			i += EnchantmentHelper.func_77507_b(this, (EntityLivingBase) entity);
+			damage += EnchantmentHelper.func_77512_a(this, (EntityLivingBase) entity);
+			knockback += EnchantmentHelper.func_77507_b(this, (EntityLivingBase) entity);
 		}
 
-		flag = entity.func_70097_a(DamageSource.func_76358_a(this), f);
+		hit = entity.func_70097_a(DamageSource.func_76358_a(this), damage);
 
-		if (flag)
+		if (hit)
 		{
-			if (i > 0)
+			if (knockback > 0)
 			{
 				// Knockback pushes the target along the medabot's facing direction, 0.5 per level,
 				// and the medabot's own horizontal speed drops to 60%.
-				entity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F) * (float) i * 0.5F, 0.1D, MathHelper.func_76134_b(this.field_70177_z * (float) Math.PI / 180.0F) * (float) i * 0.5F);
+				entity.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F) * knockback * 0.5F, 0.1D, MathHelper.func_76134_b(this.field_70177_z * (float) Math.PI / 180.0F) * knockback * 0.5F);
 				this.field_70159_w *= 0.6D;
 				this.field_70179_y *= 0.6D;
 			}
 
-			int j = EnchantmentHelper.func_90036_a(this);
-			if (j > 0)
+			int fireAspect = EnchantmentHelper.func_90036_a(this);
+			if (fireAspect > 0)
 			{
-				entity.func_70015_d(j * 4);
+				entity.func_70015_d(fireAspect * 4);
 			}
 		}
 
 		super.func_70652_k(entity);
 
-		return flag;
+		return hit;
 	}
 
 	@Override
@@ -435,9 +434,9 @@ public class EntityMedabotAI extends EntityMedabotTame
 						player.func_145747_a(new ChatComponentTranslation("msg.medacraft.Sitting.txt"));
 					}
 					this.field_70703_bu = false;
-					this.func_70778_a((PathEntity) null);
-					this.func_70784_b((Entity) null);
-					this.func_70624_b((EntityLivingBase) null);
+					this.func_70778_a(null);
+					this.func_70784_b(null);
+					this.func_70624_b(null);
 					return true;
 				}
 				else if (this.getArmourFromSlot(0) != null)
@@ -460,8 +459,8 @@ public class EntityMedabotAI extends EntityMedabotTame
 			if (!this.field_70170_p.field_72995_K)
 			{
 				this.setTamed(true);
-				this.func_70778_a((PathEntity) null);
-				this.func_70624_b((EntityLivingBase) null);
+				this.func_70778_a(null);
+				this.func_70624_b(null);
 				this.aiSit.setSitting(true);
 				this.setOwner(medal.getOwner(itemstack));
 				this.field_70170_p.func_72960_a(this, (byte) 7);
@@ -582,7 +581,7 @@ public class EntityMedabotAI extends EntityMedabotTame
 
 			float factor = 0.03F;
 			entityItem.field_70159_w = (random.nextGaussian() * factor);
-			entityItem.field_70181_x = (random.nextGaussian() * factor + 0.200000002980232238D);
+			entityItem.field_70181_x = (random.nextGaussian() * factor + 0.2F);
 			entityItem.field_70179_y = (random.nextGaussian() * factor);
 			world.func_72838_d(entityItem);
 		}

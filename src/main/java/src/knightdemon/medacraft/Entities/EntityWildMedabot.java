@@ -10,8 +10,8 @@ import net.minecraft.world.World;
 import src.knightdemon.medacraft.ModBase.MedaCraftConfig;
 
 public class EntityWildMedabot extends EntityTinpet {
-	public EntityWildMedabot(World par1World) {
-		super(par1World);
+	public EntityWildMedabot(World world) {
+		super(world);
 		// Roughly 30% of wild medabots spawn female.
 		this.setIsFemale(field_70146_Z.nextFloat() < 0.3F);
 		this.applyMedabotSetArmour();

@@ -93,7 +93,7 @@ public class TileEntityMedalCase extends TileEntity implements IInventory
     public boolean func_70300_a(EntityPlayer entityplayer)
     {
         // This is a squared distance to the block centre, so 64 means 8 blocks.
-        return entityplayer.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) > 64.0D ? false : true;
+        return entityplayer.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) > 64.0D ? false : true;
     }
 
     public void func_70295_k_()
@@ -110,10 +110,10 @@ public class TileEntityMedalCase extends TileEntity implements IInventory
     }
 
     @Override
-    public void func_145841_b(NBTTagCompound nbttagcompound)
+    public void func_145841_b(NBTTagCompound tag)
     {
 
-        super.func_145841_b(nbttagcompound);
+        super.func_145841_b(tag);
         NBTTagList nbtlist = new NBTTagList();
         for (int i = 0; i < func_70302_i_(); i++)
         {
@@ -128,20 +128,20 @@ public class TileEntityMedalCase extends TileEntity implements IInventory
                 nbtlist.func_74742_a(slottag);
             }
         }
-        nbttagcompound.func_74782_a("ItemsMedalCase", nbtlist);
+        tag.func_74782_a("ItemsMedalCase", nbtlist);
     }
 
     @Override
-    public void func_145839_a(NBTTagCompound nbttagcompound)
+    public void func_145839_a(NBTTagCompound tag)
     {
-        super.func_145839_a(nbttagcompound);
-        NBTTagList nbtlist = nbttagcompound.func_150295_c("ItemsMedalCase", nbttagcompound.func_74732_a());
+        super.func_145839_a(tag);
+        NBTTagList nbtlist = tag.func_150295_c("ItemsMedalCase", tag.func_74732_a());
         // Starts from a fresh array so slots missing from the tag come back empty. Entries with an
         // out-of-range slot are skipped.
         inventory = new ItemStack[func_70302_i_()];
         for (int i = 0; i < nbtlist.func_74745_c(); i++)
         {
-            NBTTagCompound slottag = (NBTTagCompound) nbtlist.func_150305_b(i);
+            NBTTagCompound slottag = nbtlist.func_150305_b(i);
             int j = slottag.func_74771_c("SlotMedalCase");
             if (j >= 0 && j < func_70302_i_())
             {
