@@ -39,7 +39,7 @@ public class ItemMedaWatch extends Item
      * Order matters: the damage value indexes this array for icons, so entry i must match colour
      * variant i of the sixteen sub-items.
      */
-    public static final String MedaWatch_unlocalizedName[] = {"watch_black_Item",
+    public static final String MedaWatch_iconName[] = {"watch_black_Item",
     														"watch_red_Item",
     														"watch_green_Item",
     														"watch_brown_Item",
@@ -57,7 +57,7 @@ public class ItemMedaWatch extends Item
     														"watch_white_Item"};
  
     /**
-     * Parallel to MedaWatch_unlocalizedName by index; used to build the unlocalized name per
+     * Parallel to MedaWatch_iconName by index; used to build the unlocalized name per
      * damage value.
      */
     public static final String MedaWatch_name[] = {"Watch_Black_Item",
@@ -78,7 +78,7 @@ public class ItemMedaWatch extends Item
 				    								"Watch_White_Item"};
     
     @SideOnly(Side.CLIENT)
-    private IIcon medaWatchItem[];
+    private IIcon medaWatchIcons[];
     
 
 	/**
@@ -108,7 +108,7 @@ public class ItemMedaWatch extends Item
 	 * allows items to add custom lines of information to the mouseover description
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public void func_77624_a(ItemStack watch, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack watch, EntityPlayer player, List list, boolean advanced)
 	{
 		// Mode is read from NBT and is 0 for a stack that has never been cycled.
 		int mode = this.getMode(watch);
@@ -256,12 +256,8 @@ public class ItemMedaWatch extends Item
 	 * Called when the item is right clicked on a block
 	 */
 	@Override
-	@SuppressWarnings("unused")
 	 public boolean func_77648_a(ItemStack watch, EntityPlayer player, World world, int x, int y, int z, int side, float sideX, float sideY, float sideZ)
     {
-		// The cast assumes this method is only called with a stack of this item.
-		ItemMedaWatch medawatch = (ItemMedaWatch)watch.func_77973_b();
-		
     	Block block = world.func_147439_a(x, y, z);
     	// if Block is not Null
     	if (block != null)
@@ -275,7 +271,7 @@ public class ItemMedaWatch extends Item
      			 
       			// Wins and losses are read on both sides, but only the server sends the chat
       			// lines, so each appears once.
-      			ExtendedPlayerMedaCraftProperties props = (ExtendedPlayerMedaCraftProperties)player.getExtendedProperties("ExtendedPlayerPropertiesMedaCraft");
+      			ExtendedPlayerMedaCraftProperties props = ExtendedPlayerMedaCraftProperties.get(player);
 
    			 	// No ranking is computed; the rank always shows as N/A.
    			 	String rank = "N/A";
@@ -300,7 +296,7 @@ public class ItemMedaWatch extends Item
     				 {
     					 if (!world.field_72995_K)
     					 {
-    						 ItemStack tinpetStack = medawatch.getArmourFromSlot(5, watch);
+    						 ItemStack tinpetStack = this.getArmourFromSlot(5, watch);
     						 if (tinpetStack != null &&  tinpetStack.func_77973_b() instanceof ItemTinPet)
     						 {	
     							 EntityTinpet entity = new EntityTinpet(world);
@@ -323,7 +319,7 @@ public class ItemMedaWatch extends Item
     	                             }
     	                             String displayName = entity.func_70005_c_();
     	                             
-    	                             ItemStack medalStack = medawatch.getArmourFromSlot(0, watch);
+    	                             ItemStack medalStack = this.getArmourFromSlot(0, watch);
     	                             if (medalStack != null)
     	                             {
     	                            	 ItemMedal medal = (ItemMedal)medalStack.func_77973_b();
@@ -357,9 +353,9 @@ public class ItemMedaWatch extends Item
     	                             // Moves slots 0-4 onto the bot and clears them; slot 5 is
     	                             // cleared next so the watch no longer holds the deployed
     	                             // tinpet.
-    	                             medawatch.transferMedaParts(entity, watch);
+    	                             this.transferMedaParts(entity, watch);
     	                           
-    	                             medawatch.setArmourForSlot(5, null, watch);
+    	                             this.setArmourForSlot(5, null, watch);
     	                            
     	                             return true;           
     							 }
@@ -375,54 +371,51 @@ public class ItemMedaWatch extends Item
 	/**
 	 * Transfers all parts
 	 */
-	public void transferMedaParts(EntityTinpet medabot, ItemStack medawatch)
+	public void transferMedaParts(EntityTinpet medabot, ItemStack watch)
 	{
-	     ItemMedaWatch watch = (ItemMedaWatch)medawatch.func_77973_b();
 		 for (int i = 0; i < 5; i++)
 		 {
-			 ItemStack oldStack = watch.getArmourFromSlot(i, medawatch);
+			 ItemStack oldStack = this.getArmourFromSlot(i, watch);
 			 ItemStack newStack = ItemStack.func_77944_b(oldStack);
 			 medabot.setArmourForSlot(i, newStack);
 	
-			 watch.setArmourForSlot(i, null, medawatch);
+			 this.setArmourForSlot(i, null, watch);
 		 }
 	}
 	
 	/**
 	 * Swaps medabot Part for medawatch Part
 	 */
-	public void swapMedaParts(int slot, EntityTinpet medabot, ItemStack medawatch)
+	public void swapMedaParts(int slot, EntityTinpet medabot, ItemStack watch)
 	{	 
-		ItemMedaWatch watch = (ItemMedaWatch)medawatch.func_77973_b();
-     
-		ItemStack oldWatchStack = watch.getArmourFromSlot(slot, medawatch);
+		ItemStack oldWatchStack = this.getArmourFromSlot(slot, watch);
 		ItemStack oldTinpetStack = medabot.getArmourFromSlot(slot);
 		ItemStack newWatchStack = ItemStack.func_77944_b(oldTinpetStack);
 		ItemStack newTinpetStack = ItemStack.func_77944_b(oldWatchStack);
      
 		medabot.setArmourForSlot(slot, newTinpetStack);
-		watch.setArmourForSlot(slot, newWatchStack, medawatch);
+		this.setArmourForSlot(slot, newWatchStack, watch);
 	}
 	
 	/**
-	 * Sets the button item in the inventory's slot 
+	 * Sets the part item in the inventory's slot 
 	 */
-	public void setArmourForSlot(int slot, ItemStack buttonStack, ItemStack medawatch)
+	public void setArmourForSlot(int slot, ItemStack partStack, ItemStack medawatch)
 	{
 		InventoryMedaWatch inventory = new InventoryMedaWatch(medawatch);
 		switch (slot)
 		{
-			case 0: inventory.func_70299_a(0, buttonStack);
+			case 0: inventory.func_70299_a(0, partStack);
 			break;
-			case 1: inventory.func_70299_a(1, buttonStack);
+			case 1: inventory.func_70299_a(1, partStack);
 			break;
-			case 2: inventory.func_70299_a(2, buttonStack);
+			case 2: inventory.func_70299_a(2, partStack);
 			break;
-			case 3: inventory.func_70299_a(3, buttonStack);
+			case 3: inventory.func_70299_a(3, partStack);
 			break;
-			case 4: inventory.func_70299_a(4, buttonStack);
+			case 4: inventory.func_70299_a(4, partStack);
 			break;
-			case 5: inventory.func_70299_a(5, buttonStack);
+			case 5: inventory.func_70299_a(5, partStack);
 			break;
 			default:
 			break;
@@ -466,8 +459,8 @@ public class ItemMedaWatch extends Item
     {
     	// Damage values outside 0-15 are clamped, e.g. meta 20 uses the last icon rather than
     	// indexing out of bounds.
-    	int i = MathHelper.func_76125_a(meta, 0, ItemMedaWatch.MedaWatch_unlocalizedName.length - 1);
-    	return medaWatchItem[i];
+    	int i = MathHelper.func_76125_a(meta, 0, ItemMedaWatch.MedaWatch_iconName.length - 1);
+    	return medaWatchIcons[i];
     }
 		
 	 
@@ -486,10 +479,10 @@ public class ItemMedaWatch extends Item
         @SideOnly(Side.CLIENT)
         public void func_94581_a(IIconRegister iconRegister)
         {
-        	medaWatchItem = new IIcon[ItemMedaWatch.MedaWatch_unlocalizedName.length];
-        	for (int i = 0; i < ItemMedaWatch.MedaWatch_unlocalizedName.length; i++)
+        	medaWatchIcons = new IIcon[ItemMedaWatch.MedaWatch_iconName.length];
+        	for (int i = 0; i < ItemMedaWatch.MedaWatch_iconName.length; i++)
         	{
-        		medaWatchItem[i] = iconRegister.func_94245_a("medacraft:" + ItemMedaWatch.MedaWatch_unlocalizedName[i]);
+        		medaWatchIcons[i] = iconRegister.func_94245_a("medacraft:" + ItemMedaWatch.MedaWatch_iconName[i]);
         	}    	
         	
         }
@@ -526,23 +519,23 @@ public class ItemMedaWatch extends Item
   	public int getMode(ItemStack watch)
   	{
   		// A missing root tag, nested tag or value all read as mode 0.
-  		NBTTagCompound nbttagcompound = watch.func_77978_p();
+  		NBTTagCompound tag = watch.func_77978_p();
   		// If this is a new item then set it to 0
-  	    if (nbttagcompound == null)
+  	    if (tag == null)
   	    {
   	    	return 0;
   	    }
   	    // Get the current tag from the NBT
-  	    NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l(watchMode);
+  	    NBTTagCompound modeTag = tag.func_74775_l(watchMode);
   	    // If there is no tag then set it to 0
-  	    if (nbttagcompound1 == null)
+  	    if (modeTag == null)
   	    {
   	    	return 0;
   	    }
   	   
-  	  	if (nbttagcompound1.func_74764_b(watchModeValue))
+  	  	if (modeTag.func_74764_b(watchModeValue))
   	  	{
-  	  		return nbttagcompound1.func_74762_e(watchModeValue);
+  	  		return modeTag.func_74762_e(watchModeValue);
   	  	}
   	  	else
   	  	{
@@ -554,23 +547,23 @@ public class ItemMedaWatch extends Item
   	public void setNextMode(ItemStack watch)
   	{	  		
   		
-  	    NBTTagCompound nbttagcompound = watch.func_77978_p();
+  	    NBTTagCompound tag = watch.func_77978_p();
   		// If this is a new item then create a new tag
-  	    if (nbttagcompound == null)
+  	    if (tag == null)
   	    {
-  	    	nbttagcompound = new NBTTagCompound();
-  	    	watch.func_77982_d(nbttagcompound);
+  	    	tag = new NBTTagCompound();
+  	    	watch.func_77982_d(tag);
   	    }
   	    
   	    // Get or Create the current tag from the NBT
-  	    NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l(watchMode);
+  	    NBTTagCompound modeTag = tag.func_74775_l(watchMode);
   	    // The nested compound is only attached when absent, so an existing one is updated in
   	    // place.
-  	    if (!nbttagcompound.func_74764_b(watchMode))
+  	    if (!tag.func_74764_b(watchMode))
   	    {
-  	    	nbttagcompound.func_74782_a(watchMode, nbttagcompound1);
+  	    	tag.func_74782_a(watchMode, modeTag);
   	    }
-  	    int currentMode  = nbttagcompound1.func_74762_e(watchModeValue);
+  	    int currentMode  = modeTag.func_74762_e(watchModeValue);
   	    // Wraps after maxModes: with maxModes 2 the sequence is 0, 1, 2, 0.
   	    int nextMode = currentMode + 1;
   	    // checks if mode is above maxModes
@@ -578,7 +571,7 @@ public class ItemMedaWatch extends Item
   	    {
   	    	nextMode = 0;
   	    }
-  	    nbttagcompound1.func_74768_a(watchModeValue, nextMode);
+  	    modeTag.func_74768_a(watchModeValue, nextMode);
   	    
   	}
 	

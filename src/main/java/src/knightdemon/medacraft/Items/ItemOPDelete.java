@@ -23,7 +23,7 @@ public class ItemOPDelete extends Item
 	
 	
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean smt)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		String s = StatCollector.func_74838_a("item.description.op_delete.txt");
 		list.add(s);
@@ -43,8 +43,7 @@ public class ItemOPDelete extends Item
 		{
 			if (live instanceof EntityTinpet)
 			{
-				EntityTinpet myPet = (EntityTinpet)live;
-				myPet.func_70106_y();
+				live.func_70106_y();
 				return true;
 			}
 		}

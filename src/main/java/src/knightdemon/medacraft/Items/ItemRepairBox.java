@@ -34,9 +34,8 @@ public class ItemRepairBox extends ItemGeneral {
 	{
 		if (tinpet != null)
 		{
-			// Heals by the full combined max health, which fully restores the bot; the cast
-			// assumes the AI entity is a tinpet.
-			tinpet.func_70691_i(((EntityTinpet)tinpet).getCombinedMaxHealth());
+			// Heals by the full combined max health, which fully restores the bot.
+			tinpet.func_70691_i(tinpet.getCombinedMaxHealth());
 			if (player != null)
 			{
 				repairBoxStack.func_77972_a(1, player);
@@ -56,7 +55,7 @@ public class ItemRepairBox extends ItemGeneral {
 	{ 
 		// The stack is shrunk by one once damage exceeds the maximum, e.g. max 5 and damage
 		// reaching 6; damage itself is not reset.
-		repairBoxStack.func_77964_b((repairBoxStack.func_77960_j() + damage));
+		repairBoxStack.func_77964_b(repairBoxStack.func_77960_j() + damage);
 		if (repairBoxStack.func_77960_j() > repairBoxStack.func_77958_k())
 		{
 			repairBoxStack.field_77994_a--;

@@ -30,7 +30,7 @@ public class ItemSpawnSettedMedabot extends Item {
 	
 	
 	@Override
-    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float iconNu1, float iconNum2, float iconNum3)
+    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float sideX, float sideY, float sideZ)
     {
     	if (!world.field_72995_K)
     	{
@@ -51,7 +51,7 @@ public class ItemSpawnSettedMedabot extends Item {
     			// picks a different set.
     			entity.setMedabotArmourName(stack.func_82833_r());
 
-    			entity.func_70012_b((double)x + 0.5D, (double)y + 1.0D, (double)z + 0.5D, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
+    			entity.func_70012_b(x + 0.5D, y + 1.0D, z + 0.5D, MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
                 entity.field_70759_as = entity.field_70177_z;
                 entity.field_70761_aq = entity.field_70177_z;
                 
@@ -70,15 +70,14 @@ public class ItemSpawnSettedMedabot extends Item {
     			entity.applyMedabotSetArmour();
 
     			// reset health
-    		    int maxHealth = entity.getCombinedMaxHealth();
     		    // Heal after applying parts, since combined max health depends on them.
-    		    entity.func_70691_i(maxHealth);
+    		    entity.func_70691_i(entity.getCombinedMaxHealth());
     		            
     			return true;
     		}
     	}
     	
-    	return super.func_77648_a(stack, player, world, x, y, z, side, iconNu1, iconNum2, iconNum3);
+    	return super.func_77648_a(stack, player, world, x, y, z, side, sideX, sideY, sideZ);
     }	
 	
 	private static final IBehaviorDispenseItem dispenserBehavior = new BehaviorDefaultDispenseItem() {
@@ -113,7 +112,7 @@ public class ItemSpawnSettedMedabot extends Item {
     	      					
     			entity.setMedabotArmourName(stack.func_82833_r());
 
-    			entity.func_70012_b(i + 0.5D, (double)j, k + 0.5D, MathHelper.func_76142_g(block.func_82618_k().field_73012_v.nextFloat() * 360.0F), 0.0F);
+    			entity.func_70012_b(i + 0.5D, j, k + 0.5D, MathHelper.func_76142_g(block.func_82618_k().field_73012_v.nextFloat() * 360.0F), 0.0F);
                 entity.field_70759_as = entity.field_70177_z;
                 entity.field_70761_aq = entity.field_70177_z;
                 
@@ -135,15 +134,13 @@ public class ItemSpawnSettedMedabot extends Item {
         		{
             		if(entity.getArmourFromSlot(u) != null)
             		{
-            			ItemStack currentStack = entity.getArmourFromSlot(u);
-                		entity.dropItemOnGround(currentStack);
+                		entity.dropItemOnGround(entity.getArmourFromSlot(u));
             		}        			
         		}
             	entity.applyMedabotSetArmour();
 
     			// reset health
-    		    int maxHealth = entity.getCombinedMaxHealth();
-    		    entity.func_70691_i(maxHealth);
+    		    entity.func_70691_i(entity.getCombinedMaxHealth());
     		    // One item is consumed per dispense, both for a new spawn and for re-equipping.
     		    stack.field_77994_a--;
     		            

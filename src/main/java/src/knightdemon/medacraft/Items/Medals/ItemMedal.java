@@ -41,7 +41,7 @@ public class ItemMedal extends ItemParts{
     		// Any block but the randomiser claims an unowned medal; the owner line names the
     		// owner, or on a first claim the player claiming it.
     		if (block != null && block != MedaCraftBlocks.medalRandomiser_Block){	
-    			player.func_146105_b(new ChatComponentTranslation((this.hasOwner(itemStack) ? this.getOwner(itemStack) : player.func_70005_c_()) + " is the owner of this medal", new Object[0]));
+    			player.func_146105_b(new ChatComponentTranslation((this.hasOwner(itemStack) ? this.getOwner(itemStack) : player.func_70005_c_()) + " is the owner of this medal"));
     			if (!this.hasOwner(itemStack)){
     				this.addOwner(itemStack, player.func_70005_c_()); 
     				return true;
@@ -64,15 +64,13 @@ public class ItemMedal extends ItemParts{
     			int medalID = rand.nextInt(27);
     	    	ItemMedal medal = MedaCraftMedals.getMedalFromList(medalID);		            	
     			if (medal != null){
-    				ItemMedal oldMedal = (ItemMedal)itemStack.func_77973_b();
-    				String owner = oldMedal.getOwner(itemStack);
+    				String oldOwner = this.getOwner(itemStack);
     				// The old owner is read before the count drops, so it comes from the held
     				// stack even when this was its last medal.
     				itemStack.field_77994_a--;
     				ItemStack stack = new ItemStack(medal, 1, 0);						    				
-    				ItemMedal newMedal = (ItemMedal)stack.func_77973_b();
-    				if (owner != null)
-    					newMedal.addOwner(stack, owner);  					
+    				if (oldOwner != null)
+    					medal.addOwner(stack, oldOwner);  					
     				if (itemStack.field_77994_a <= 0)
     					player.func_70062_b(0, stack);
     				else if (!player.field_71071_by.func_70441_a(stack))
@@ -93,8 +91,7 @@ public class ItemMedal extends ItemParts{
     }
     
     public int getMetaData(ItemStack stack){
-    	int meta = stack.func_77960_j();
-    	return meta;    	
+    	return stack.func_77960_j();
     }
     
     /**
@@ -122,20 +119,20 @@ public class ItemMedal extends ItemParts{
     }
     
     public String getOwner(ItemStack stack){
-    	NBTTagCompound nbttagcompound = stack.func_77978_p();
+    	NBTTagCompound tag = stack.func_77978_p();
     	
-    	if (nbttagcompound == null){
+    	if (tag == null){
     		return null;   		
     	}
     	
-    	NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l(owner);
+    	NBTTagCompound ownerTag = tag.func_74775_l(owner);
        	
-    	if (nbttagcompound1 == null){
+    	if (ownerTag == null){
     		return null;
     	}
     			
-    	if (nbttagcompound1.func_74764_b(medafighter)){
-    		return nbttagcompound1.func_74779_i(medafighter);
+    	if (ownerTag.func_74764_b(medafighter)){
+    		return ownerTag.func_74779_i(medafighter);
     	}
     	    	
     	return null;
@@ -145,34 +142,34 @@ public class ItemMedal extends ItemParts{
      * Removes only the name and leaves an empty owner compound, so hasOwner then returns false.
      */
     public void removeOwner(ItemStack stack){
-    	NBTTagCompound nbttagcompound = stack.func_77978_p();
-    	if (nbttagcompound != null){
-    		NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l(owner);
-    		if(nbttagcompound1.func_74764_b(medafighter)){
-    			nbttagcompound1.func_82580_o(medafighter);
+    	NBTTagCompound tag = stack.func_77978_p();
+    	if (tag != null){
+    		NBTTagCompound ownerTag = tag.func_74775_l(owner);
+    		if(ownerTag.func_74764_b(medafighter)){
+    			ownerTag.func_82580_o(medafighter);
     		}
     		return;
     	}
     }
     	
     public void addOwner(ItemStack stack, String ownerName){
-        NBTTagCompound nbttagcompound = stack.func_77978_p();
+        NBTTagCompound tag = stack.func_77978_p();
 
-        if (nbttagcompound == null) {
-        	nbttagcompound = new NBTTagCompound();
-            stack.func_77982_d(nbttagcompound);
+        if (tag == null) {
+        	tag = new NBTTagCompound();
+            stack.func_77982_d(tag);
         }
 
         // The compound is attached only when the stack has none under the owner key, so the name
         // written below lands in the tag that is stored.
-        NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l(owner);
+        NBTTagCompound ownerTag = tag.func_74775_l(owner);
 
-        if (!nbttagcompound.func_74764_b(owner)){
-            nbttagcompound.func_74782_a(owner, nbttagcompound1);
+        if (!tag.func_74764_b(owner)){
+            tag.func_74782_a(owner, ownerTag);
         } 
 
         if (ownerName != null){
-        	nbttagcompound1.func_74778_a(medafighter, ownerName);
+        	ownerTag.func_74778_a(medafighter, ownerName);
         }
     }
     
