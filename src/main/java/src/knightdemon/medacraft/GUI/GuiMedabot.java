@@ -11,13 +11,12 @@ import org.lwjgl.opengl.GL11;
 import src.knightdemon.medacraft.Container.ContainerMedabot;
 import src.knightdemon.medacraft.Container.InventoryMedabot;
 import src.knightdemon.medacraft.Entities.EntityMedabotBase;
-import src.knightdemon.medacraft.Entities.EntityTinpet;
 
 public class GuiMedabot extends GuiContainer
 {
 
-    private float xSize_lo;
-    private float ySize_lo;
+    private float mouseX;
+    private float mouseY;
     private static final ResourceLocation iconLocation = new ResourceLocation("medacraft", "textures/guis/tinpet_inventory_gui.png");
 
     private final InventoryMedabot inventory;
@@ -35,35 +34,33 @@ public class GuiMedabot extends GuiContainer
         this.field_147000_g = 190;
     }
 
-    public void func_73863_a(int par1, int par2, float par3)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
-        super.func_73863_a(par1, par2, par3);
-        this.xSize_lo = par1;
-        this.ySize_lo = par2;
+        super.func_73863_a(mouseX, mouseY, partialTicks);
+        this.mouseX = mouseX;
+        this.mouseY = mouseY;
 
     }
 
     @Override
-    protected void func_146979_b(int par1, int par2)
+    protected void func_146979_b(int mouseX, int mouseY)
     {// drawGuiContainerForegroundLayer
         // With 176×190, the model sits at (131, 98) and the stat text at (6, 71), both relative to
         // the panel corner.
         int k = ((this.field_146999_f - 8) - 37);// Medabot pos x
         int l = ((this.field_147000_g - 8)) - 84;// Medabot pos y
-        int temp = k;
-        int temp2 = l;
+        int modelX = k;
+        int modelY = l;
         k = k - 125;
         l = l - 27;
 
         // Drawn at scale 60 with both look angles fixed at 0.
-        GuiInventory.func_147046_a(temp, temp2, 60, 0.0F, 0.0F, this.meda);
+        GuiInventory.func_147046_a(modelX, modelY, 60, 0.0F, 0.0F, this.meda);
 
-        EntityTinpet medabot = (EntityTinpet) meda;
-
-        int combinedHealth = medabot.getCombinedHealth();
-        int combinedHealthMax = medabot.getCombinedMaxHealth();
-        int combinedAttack = medabot.getCombinedAttack(true);
-        int combinedSpeed = medabot.getCombinedSpeed(true);
+        int combinedHealth = this.meda.getCombinedHealth();
+        int combinedHealthMax = this.meda.getCombinedMaxHealth();
+        int combinedAttack = this.meda.getCombinedAttack(true);
+        int combinedSpeed = this.meda.getCombinedSpeed(true);
 
         // 4210752 is the same value GuiMedabotStats names grisOSCURO.
         this.field_146289_q.func_78276_b("Health", k, l, 4210752);
@@ -75,7 +72,7 @@ public class GuiMedabot extends GuiContainer
     }
 
     @Override
-    protected void func_146976_a(float f, int i, int j)
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {// drawGuiContainerBackgroundLayer
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(iconLocation);

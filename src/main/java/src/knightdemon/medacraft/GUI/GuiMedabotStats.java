@@ -18,8 +18,8 @@ import src.knightdemon.medacraft.Items.Medals.ItemMedal;
 public class GuiMedabotStats extends GuiScreen
 {
 
-    private float xSize_lo;
-    private float ySize_lo;
+    private float mouseX;
+    private float mouseY;
     public int xSizeOfTexture;
     public int ySizeOfTexture;
     private static final ResourceLocation iconLocation = new ResourceLocation("medacraft", "textures/guis/tinpet_stats_gui.png");
@@ -37,43 +37,43 @@ public class GuiMedabotStats extends GuiScreen
         this.ySizeOfTexture = 105;
     }
 
-    public void func_73863_a(int par1, int par2, float par3)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         // The background goes first and super draws next, then text and model go last so they sit
         // on top.
-        drawGuiContainerBackgroundLayer(par3, par1, par2);
-        super.func_73863_a(par1, par2, par3);
+        drawGuiContainerBackgroundLayer(partialTicks, mouseX, mouseY);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
 
-        this.xSize_lo = par1;
-        this.ySize_lo = par2;
+        this.mouseX = mouseX;
+        this.mouseY = mouseY;
 
-        drawGuiContainerForegroundLayer(par1, par2);
+        drawGuiContainerForegroundLayer(mouseX, mouseY);
 
     }
 
-    protected void drawGuiContainerForegroundLayer(int par1, int par2)
+    protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY)
     {
         // The panel hangs from the bottom-right corner, with left = width − 184 and top = height −
         // 155. A 427×240 screen gives (243, 85). This must match drawGuiContainerBackgroundLayer.
-        int l1 = (this.field_146294_l - (this.xSizeOfTexture + 15));
-        int i = (this.field_146295_m - (this.ySizeOfTexture + 50));
+        int left = (this.field_146294_l - (this.xSizeOfTexture + 15));
+        int top = (this.field_146295_m - (this.ySizeOfTexture + 50));
 
-        int k = l1 + (this.xSizeOfTexture - 36);// Medabot pos x
+        int modelX = left + (this.xSizeOfTexture - 36);// Medabot pos x
         // In that example the model lands at (376, 181).
-        int l = i + (this.ySizeOfTexture - 9);// Medabot pos y
+        int modelY = top + (this.ySizeOfTexture - 9);// Medabot pos y
 
-        int TextX= l1+8;
-        int TextY= i+8;
+        int TextX= left+8;
+        int TextY= top+8;
         
         // Stat rows are 12 apart, starting 43 below the panel top.
-        int TextStats1 = i + 43;
+        int TextStats1 = top + 43;
         int TextStats2 = TextStats1 + 12;
         int TextStats3 = TextStats2 + 12;
         int TextMType = TextStats3 + 12;
         int TextOwnerM = TextMType+ 12; 
 
         this.meda.func_94061_f(false);
-        GuiInventory.func_147046_a(k, l, 60, 0.0F, 0.0F, this.meda);
+        GuiInventory.func_147046_a(modelX, modelY, 60, 0.0F, 0.0F, this.meda);
 
         EntityTinpet medabot = (EntityTinpet) meda;
 
@@ -121,15 +121,15 @@ public class GuiMedabotStats extends GuiScreen
 
     }
 
-    protected void drawGuiContainerBackgroundLayer(float f, int i, int j)
+    protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY)
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(iconLocation);
 
-        int l1 = (this.field_146294_l - (this.xSizeOfTexture + 15));
-        int l = (this.field_146295_m - (this.ySizeOfTexture + 50));
+        int left = (this.field_146294_l - (this.xSizeOfTexture + 15));
+        int top = (this.field_146295_m - (this.ySizeOfTexture + 50));
 
-        this.func_73729_b(l1, l, 0, 0, this.xSizeOfTexture, ySizeOfTexture);
+        this.func_73729_b(left, top, 0, 0, this.xSizeOfTexture, ySizeOfTexture);
 
     }
 
@@ -170,11 +170,11 @@ public class GuiMedabotStats extends GuiScreen
                     // type are ignored.
                     if (stack.func_77978_p().func_150297_b("display", 10))
                     {
-                        NBTTagCompound nbttagcompound = stack.func_77978_p().func_74775_l("display");
+                        NBTTagCompound display = stack.func_77978_p().func_74775_l("display");
 
-                        if (nbttagcompound.func_150297_b("Name", 8))
+                        if (display.func_150297_b("Name", 8))
                         {
-                            medabot_Name = nbttagcompound.func_74779_i("Name");
+                            medabot_Name = display.func_74779_i("Name");
                         }
                     }
                 }

@@ -21,13 +21,13 @@ public class GuiMedalCase extends GuiContainer
 	}
 
 	@Override
-	protected void func_146979_b(int par1, int par2)
+	protected void func_146979_b(int mouseX, int mouseY)
 	{
 		this.field_146289_q.func_78276_b(this.medalCase.func_145825_b(), 8, 6, 4210752);
 	}
 
 	@Override
-	protected void func_146976_a(float f, int i, int j)
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(iconLocation);

@@ -114,14 +114,14 @@ public class EventHandlerMedaCraft
     		if (medal.hasOwner(eventItem)){   			
     			// The override item in hand lets any player pick up an owned medal.
     			if(playersItem != null && playersItem.func_77973_b() == MedaCraftItems.opOverrideItem){
-    				event.entityPlayer.func_146105_b(new ChatComponentTranslation("Op Override in hand, picking up", new Object[0]));    				
+    				event.entityPlayer.func_146105_b(new ChatComponentTranslation("Op Override in hand, picking up"));    				
     				return;
     			}   			
     			    		
     			// Names are compared ignoring case.
     			if (medal.getOwner(eventItem).equalsIgnoreCase(event.entityPlayer.func_70005_c_())){
-    				event.entityPlayer.func_145747_a(new ChatComponentTranslation(medal.getOwner(eventItem), new Object[0]));
-    				event.entityPlayer.func_145747_a(new ChatComponentTranslation("You're my MedaFighter", new Object[0]));    				
+    				event.entityPlayer.func_145747_a(new ChatComponentTranslation(medal.getOwner(eventItem)));
+    				event.entityPlayer.func_145747_a(new ChatComponentTranslation("You're my MedaFighter"));    				
     				return;
     			}
 
@@ -129,9 +129,9 @@ public class EventHandlerMedaCraft
         		// the timer.
         		event.setCanceled(true);
     			if (medalPickupTimer >= 40){
-    				event.entityPlayer.func_146105_b(new ChatComponentTranslation("Medal has an Owner : " + medal.getOwner(eventItem), new Object[0]));
-    				event.entityPlayer.func_145747_a(new ChatComponentTranslation("msg.medacraft.notMedaFighter.txt", new Object[0]));		
-    				event.entityPlayer.func_145747_a(new ChatComponentTranslation("Unable to pick medal up.", new Object[0]));
+    				event.entityPlayer.func_146105_b(new ChatComponentTranslation("Medal has an Owner : " + medal.getOwner(eventItem)));
+    				event.entityPlayer.func_145747_a(new ChatComponentTranslation("msg.medacraft.notMedaFighter.txt"));		
+    				event.entityPlayer.func_145747_a(new ChatComponentTranslation("Unable to pick medal up."));
     				medalPickupTimer = 0;
     			}
     			else
